@@ -1,0 +1,6 @@
+// Stand-in for one of the host game's AI goals (stubs/ is no part of the mod): its constructor only; it never starts.
+package unnamed;
+
+public class nk extends na {
+    public nk(md owner, Class target, float speed, boolean memory) {}
+}
