@@ -368,7 +368,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 			}
 		}
 
-		if (par1MerchantRecipe.a().c == up.bH.cj)
+		if (par1MerchantRecipe.a().c == up.M.cj)
 		{
 			wealth += par1MerchantRecipe.a().a;
 		}
