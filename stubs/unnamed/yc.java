@@ -34,25 +34,29 @@ public class yc {
         qx nearest = null;
         double best = range * range;
         for (lq entity : entities) {
-            double dx = entity.t - from.t, dy = entity.u - from.u, dz = entity.v - from.v;
-            if (entity instanceof qx && dx * dx + dy * dy + dz * dz <= best) {
+            double dx = entity.t - from.t, dy = entity.u - from.u, dz = entity.v - from.v, d = dx * dx + dy * dy + dz * dz;
+            if (entity instanceof qx && d <= best) {
                 nearest = (qx) entity;
-                best = dx * dx + dy * dy + dz * dz;
+                best = d;
             }
         }
         return nearest;
     }
 
+    private static String key(int x, int y, int z) {
+        return x + "," + y + "," + z;
+    }
+
     public void setBlock(int x, int y, int z, int id, int meta) {
-        blocks.put(x + "," + y + "," + z, new int[] {id, meta});
+        blocks.put(key(x, y, z), new int[] {id, meta});
     }
 
     public int a(int x, int y, int z) {
-        return blocks.getOrDefault(x + "," + y + "," + z, new int[2])[0];
+        return blocks.getOrDefault(key(x, y, z), new int[2])[0];
     }
 
     public int h(int x, int y, int z) {
-        return blocks.getOrDefault(x + "," + y + "," + z, new int[2])[1];
+        return blocks.getOrDefault(key(x, y, z), new int[2])[1];
     }
 
     public void a(String name, double x, double y, double z, double dx, double dy, double dz) {
