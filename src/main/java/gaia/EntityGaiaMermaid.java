@@ -256,7 +256,7 @@ public class EntityGaiaMermaid extends qj
         this.x /= 2.0D;
         this.y /= 2.0D;
         this.w -= par3 / f * f1;
-        this.x += (double)f1;
+        this.x += f1;
         this.y -= par5 / f * f1;
 
         // Caps the upward push at 0.2 after the halving and the addition of f1.

@@ -102,7 +102,7 @@ public class EntityGaiaMinotaur extends qj {
             int l = p.a(i, j, k);
 
             if (l > 0) {
-                p.a("tilecrack_" + l + "_" + p.h(i, j, k), t + (aa.nextFloat() - 0.5D) * N, D.b + 0.1D, v + (aa.nextFloat() - 0.5D) * N, 4.0D * ((double)aa.nextFloat() - 0.5D), 0.5D, (aa.nextFloat() - 0.5D) * 4D);
+                p.a("tilecrack_" + l + "_" + p.h(i, j, k), t + (aa.nextFloat() - 0.5D) * N, D.b + 0.1D, v + (aa.nextFloat() - 0.5D) * N, 4.0D * (aa.nextFloat() - 0.5D), 0.5D, (aa.nextFloat() - 0.5D) * 4D);
             }
         }
 
@@ -112,7 +112,7 @@ public class EntityGaiaMinotaur extends qj {
             float f1 = (aa.nextFloat() - 0.5F) * 8F;
             float f2 = (aa.nextFloat() - 0.5F) * 4F;
             float f3 = (aa.nextFloat() - 0.5F) * 8F;
-            p.a("smoke", t + (double)f1, u + 2D + (double)f2, v + (double)f3, 0, 0, 0);
+            p.a("smoke", t + f1, u + 2D + f2, v + f3, 0, 0, 0);
             spawnTime = -1;
         }
 
@@ -120,7 +120,7 @@ public class EntityGaiaMinotaur extends qj {
             float f1 = (aa.nextFloat() - 0.5F) * 8F;
             float f2 = (aa.nextFloat() - 0.5F) * 4F;
             float f3 = (aa.nextFloat() - 0.5F) * 8F;
-            p.a("largeexplode", t + (double)f1, u + 2D + (double)f2, v + (double)f3, 0, 0, 0);
+            p.a("largeexplode", t + f1, u + 2D + f2, v + f3, 0, 0, 0);
             return;
         }
 
@@ -167,9 +167,8 @@ public class EntityGaiaMinotaur extends qj {
 
     @Override
     public boolean a(lh damageSource, int i) {
-        // The cast to Object keeps this instanceof legal at compile time whatever the static
-        // relation between lh and lj. Such sources are refused outright.
-        if((Object)damageSource instanceof lj) {
+        // Indirect sources, such as projectiles, are refused outright.
+        if(damageSource instanceof lj) {
             return false;
         }
         else {
@@ -192,9 +191,9 @@ public class EntityGaiaMinotaur extends qj {
         w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        w -= (x / (double)f) * (double)f1;
-        this.x += (double)f1;
-        this.y -= (y / (double)f) * (double)f1;
+        w -= (x / f) * f1;
+        this.x += f1;
+        this.y -= (y / f) * f1;
 
         // The x push is capped at 0.2F widened to double.
         if(this.x > 0.20000000596046448D)

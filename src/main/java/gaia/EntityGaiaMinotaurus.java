@@ -157,9 +157,9 @@ public class EntityGaiaMinotaurus extends qj {
         w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        w -= (x / (double)f) * (double)f1;
-        this.x += (double)f1;
-        this.y -= (y / (double)f) * (double)f1;
+        w -= (x / f) * f1;
+        this.x += f1;
+        this.y -= (y / f) * f1;
 
         if(this.x > 0.20000000596046448D)
         {
