@@ -56,9 +56,9 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 
 	static
 	{
-		villagerStockList.put(Integer.valueOf(up.T.cj), new kt(Integer.valueOf(4), Integer.valueOf(5)));
-		villagerStockList.put(Integer.valueOf(up.U.cj), new kt(Integer.valueOf(4), Integer.valueOf(5)));
-		blacksmithSellingList.put(Integer.valueOf(amq.ap.cm), new kt(Integer.valueOf(3), Integer.valueOf(4)));
+		villagerStockList.put(up.T.cj, new kt(4, 5));
+		villagerStockList.put(up.U.cj, new kt(4, 5));
+		blacksmithSellingList.put(amq.ap.cm, new kt(3, 4));
 	}
 
 	public EntityGaiaPeacefulCreeperGirl(yc par1World)
@@ -194,7 +194,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 	{
 		super.a();
 		// Slot 16 holds the profession. setProfession and getProfession must use this same index.
-		ag.a(16, Integer.valueOf(0));
+		ag.a(16, 0);
 	}
 
 	public int aT()
@@ -224,8 +224,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 
 		if (par1NBTTagCompound.b("Offers"))
 		{
-			bq nbttagcompound1 = par1NBTTagCompound.l("Offers");
-			buyingList = new xu(nbttagcompound1);
+			buyingList = new xu(par1NBTTagCompound.l("Offers"));
 		}
 	}
 
@@ -255,9 +254,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 		
 		if (par1)
 		{
-			int j = aa.nextInt(1);
-
-			if (j == 0 || aa.nextInt(1 + par2) > 0)
+			if (aa.nextInt(1) == 0 || aa.nextInt(1 + par2) > 0)
 			{
 				b(Gaia.SpawnCreeperGirl.cj, 1);
 			}
@@ -317,7 +314,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 					villageObj.a(((qx)entity).c_(), -2);
 				}
 			}
-			else if (entity == null)
+			else
 			{
 				// With no attacking entity, villageObj.h() is only called when a player is within
 				// 16 blocks.
@@ -403,8 +400,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 			field_82191_bN = 0.0F;
 		}
 
-		xu merchantrecipelist;
-		merchantrecipelist = new xu();
+		xu merchantrecipelist = new xu();
 
 		// The list was just created, so this check always passes.
 		if (merchantrecipelist.isEmpty())
@@ -448,10 +444,10 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 
 	private static int getRandomCountForItem(int par0, Random par1Random)
 	{
-		kt intrange = (kt)villagerStockList.get(Integer.valueOf(par0));
+		kt intrange = (kt)villagerStockList.get(par0);
 		// The range is read as [a, b): b is never reached. With (4, 5) this gives 4 + nextInt(1),
 		// so always 4. When a >= b it returns a, and an unlisted id gives 1.
-		return intrange == null ? 1 : (((Integer)intrange.a()).intValue() >= ((Integer)intrange.b()).intValue() ? ((Integer)intrange.a()).intValue() : ((Integer)intrange.a()).intValue() + par1Random.nextInt(((Integer)intrange.b()).intValue() - ((Integer)intrange.a()).intValue()));
+		return intrange == null ? 1 : ((Integer)intrange.a() >= (Integer)intrange.b() ? (Integer)intrange.a() : (Integer)intrange.a() + par1Random.nextInt((Integer)intrange.b() - (Integer)intrange.a()));
 	}
 	
 	public static void addBlacksmithItem(xu par0MerchantRecipeList, int par1, Random par2Random, float par3)
@@ -480,10 +476,10 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 
 	private static int getRandomCountForBlacksmithItem(int par0, Random par1Random)
 	{
-		kt intrange = (kt)blacksmithSellingList.get(Integer.valueOf(par0));
+		kt intrange = (kt)blacksmithSellingList.get(par0);
 		// Same [a, b) rule as getRandomCountForItem. The single entry (3, 4) always yields 3, so
 		// that offer costs three up.M for one item and never takes the negative branch.
-		return intrange == null ? 1 : (((Integer)intrange.a()).intValue() >= ((Integer)intrange.b()).intValue() ? ((Integer)intrange.a()).intValue() : ((Integer)intrange.a()).intValue() + par1Random.nextInt(((Integer)intrange.b()).intValue() - ((Integer)intrange.a()).intValue()));
+		return intrange == null ? 1 : ((Integer)intrange.a() >= (Integer)intrange.b() ? (Integer)intrange.a() : (Integer)intrange.a() + par1Random.nextInt((Integer)intrange.b() - (Integer)intrange.a()));
 	}
 
 	@Override
