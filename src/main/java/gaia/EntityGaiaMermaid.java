@@ -33,7 +33,7 @@ public class EntityGaiaMermaid extends qj
         this.X = 1.0F;
 	}
 
-    public int c(final lq par1EntityLivingBase)
+    public int c(final lq par1Entity)
 	{
 		return 12;
 	}
@@ -134,9 +134,7 @@ public class EntityGaiaMermaid extends qj
 
                 if (entity2 instanceof EntityGaiaMermaid)
                 {
-                    final EntityGaiaMermaid mermaidEntity = (EntityGaiaMermaid)entity2;
-
-                    mermaidEntity.becomeAngryAt(entity);
+                    ((EntityGaiaMermaid)entity2).becomeAngryAt(entity);
                 }
             }
 
