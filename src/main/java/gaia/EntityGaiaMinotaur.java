@@ -180,20 +180,16 @@ public class EntityGaiaMinotaur extends qj {
         a("mob.irongolem.walk", 1.0F, 1.0F);
     }
 
-    /**
-     * The parameters x and y shadow the fields, so the fields are reached as this.x and this.y; w
-     * is not shadowed.
-     */
-    public void a(lq entity, int damage, double x, double y) {
+    public void a(lq entity, int damage, double dx, double dz) {
         am = true;
-        float f = ke.a(x * x + y * y);
+        float f = ke.a(dx * dx + dz * dz);
         float f1 = 0.4F;
         w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        w -= (x / f) * f1;
+        w -= (dx / f) * f1;
         this.x += f1;
-        this.y -= (y / f) * f1;
+        this.y -= (dz / f) * f1;
 
         // The x push is capped at 0.2F widened to double.
         if(this.x > 0.20000000596046448D)

@@ -147,19 +147,18 @@ public class EntityGaiaMinotaurus extends qj {
     private static final ur defaultHeldItem = new ur(up.y, 1);
 
     /**
-     * The parameters x and y shadow the fields; this.x and this.y are the fields. The x push is
-     * capped at 0.2F widened to double.
+     * The x push is capped at 0.2F widened to double.
      */
-    public void a(lq entity, int damage, double x, double y) {
+    public void a(lq entity, int damage, double dx, double dz) {
         am = true;
-        float f = ke.a(x * x + y * y);
+        float f = ke.a(dx * dx + dz * dz);
         float f1 = 0.4F;
         w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        w -= (x / f) * f1;
+        w -= (dx / f) * f1;
         this.x += f1;
-        this.y -= (y / f) * f1;
+        this.y -= (dz / f) * f1;
 
         if(this.x > 0.20000000596046448D)
         {
