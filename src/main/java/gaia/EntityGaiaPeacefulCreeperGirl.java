@@ -45,11 +45,11 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 	private qx buyingPlayer;
 	private xu buyingList;
 	private int timeUntilReset;
-	private boolean needsInitilization;
+	private boolean needsInitialization;
 	private int wealth;
 	private String lastBuyingPlayer;
-	private boolean field_82190_bM;
-	private float field_82191_bN;
+	private boolean defaultReputationPending;
+	private float offerChanceBonus;
 
 	public static final Map villagerStockList = new HashMap();
 	public static final Map blacksmithSellingList = new HashMap();
@@ -112,11 +112,11 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 				// The home radius is 60% of villageObj.b(). For example, 20 becomes 12.
 				b(chunkcoordinates.a, chunkcoordinates.b, chunkcoordinates.c, (int)(villageObj.b() * 0.6F));
 
-				// This one-shot flag is set by func_82187_q. It is only consumed once a village is
-				// found, so it stays pending until then.
-				if (field_82190_bM)
+				// This one-shot flag is set by setDefaultReputationPending. It is only consumed once a
+				// village is found, so it stays pending until then.
+				if (defaultReputationPending)
 				{
-					field_82190_bM = false;
+					defaultReputationPending = false;
 					villageObj.b(5);
 				}
 			}
@@ -129,7 +129,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 
 			if (timeUntilReset <= 0)
 			{
-				if (needsInitilization)
+				if (needsInitialization)
 				{
 					// Adds 2 to 12 uses to each entry where g() is true. This only happens when
 					// there is more than one offer, so a lone offer keeps its count.
@@ -148,8 +148,8 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 						}
 					}
 
-					addDefaultEquipmentAndRecipies(1);
-					needsInitilization = false;
+					addNewOffers(1);
+					needsInitialization = false;
 
 					if (villageObj != null && lastBuyingPlayer != null)
 					{
@@ -353,7 +353,7 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 		if (par1MerchantRecipe.a((xt)buyingList.get(buyingList.size() - 1)))
 		{
 			timeUntilReset = 40;
-			needsInitilization = true;
+			needsInitialization = true;
 
 			if (buyingPlayer != null)
 			{
@@ -375,29 +375,29 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 	{
 		if (buyingList == null)
 		{
-			addDefaultEquipmentAndRecipies(1);
+			addNewOffers(1);
 		}
 
 		return buyingList;
 	}
 	
-	private float func_82188_j(float par1)
+	private float offerChance(float par1)
 	{
 		// Sums above 0.9 fold back down. For example, 0.4 + 0.7 = 1.1 becomes 0.9 - 0.2 = 0.7, so
 		// the chance stays at 0.9 or below.
-		float f1 = par1 + field_82191_bN;
+		float f1 = par1 + offerChanceBonus;
 		return f1 > 0.9F ? 0.9F - (f1 - 0.9F) : f1;
 	}
 	
-	private void addDefaultEquipmentAndRecipies(int par1)
+	private void addNewOffers(int par1)
 	{
 		if (buyingList != null)
 		{
-			field_82191_bN = ke.c(buyingList.size()) * 0.2F;
+			offerChanceBonus = ke.c(buyingList.size()) * 0.2F;
 		}
 		else
 		{
-			field_82191_bN = 0.0F;
+			offerChanceBonus = 0.0F;
 		}
 
 		xu merchantrecipelist = new xu();
@@ -405,9 +405,9 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 		// The list was just created, so this check always passes.
 		if (merchantrecipelist.isEmpty())
 		{
-			addMerchantItem(merchantrecipelist, up.T.cj, aa, func_82188_j(0.2F));
-			addMerchantItem(merchantrecipelist, up.U.cj, aa, func_82188_j(0.7F));
-			addBlacksmithItem(merchantrecipelist, amq.ap.cm, aa, func_82188_j(0.5F));
+			addMerchantItem(merchantrecipelist, up.T.cj, aa, offerChance(0.2F));
+			addMerchantItem(merchantrecipelist, up.U.cj, aa, offerChance(0.7F));
+			addBlacksmithItem(merchantrecipelist, amq.ap.cm, aa, offerChance(0.5F));
 		}
 
 		Collections.shuffle(merchantrecipelist);
@@ -518,22 +518,22 @@ public class EntityGaiaPeacefulCreeperGirl extends ln implements qt, xs
 		}
 	}
 	
-	public void func_82187_q()
+	public void setDefaultReputationPending()
 	{
-		field_82190_bM = true;
+		defaultReputationPending = true;
 	}
 	
-	public EntityGaiaPeacefulCreeperGirl func_90012_b(ln entityageable)
+	public EntityGaiaPeacefulCreeperGirl createChild(ln entityageable)
 	{
 		// The partner is ignored, and the offspring gets profession 0 from the one-argument
 		// constructor.
-		EntityGaiaPeacefulCreeperGirl entityvillager = new EntityGaiaPeacefulCreeperGirl(p);
-		entityvillager.bG();
-		return entityvillager;
+		EntityGaiaPeacefulCreeperGirl child = new EntityGaiaPeacefulCreeperGirl(p);
+		child.bG();
+		return child;
 	}
 
 	public ln a(ln entityageable)
 	{
-		return func_90012_b(entityageable);
+		return createChild(entityageable);
 	}
 }

@@ -145,7 +145,7 @@ public class CreeperGirlTest {
     public void villageLifeSetsHerHome() {
         w.B.villages.add(new or(new s(40, 64, 0), 20));
         w.B.villages.add(new or(new s(10, 64, 0), 20));
-        girl.func_82187_q();
+        girl.setDefaultReputationPending();
         w.tick();
         or home = w.B.villages.get(1);
         assertEquals(Arrays.asList(1, 10, 64, 0, 12, 5), Arrays.asList(w.B.positions.size(), girl.home.a, girl.home.b, girl.home.c, girl.homeRadius, home.defaultReputation));
