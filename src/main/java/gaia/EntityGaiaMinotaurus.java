@@ -24,8 +24,8 @@ public class EntityGaiaMinotaurus extends qj {
     public EntityGaiaMinotaurus(yc world) {
         super(world);
         aG = "/gaia/mob/Minotaur_Girl.png";
-        // bH is set before line 229 because its value is copied into that goal when the goal is
-        // built.
+        // bH is set before the goal below because its value is copied into that goal when the goal
+        // is built.
         this.bH = 0.35F;
         this.bd = 16;
         this.X = 1.0F;

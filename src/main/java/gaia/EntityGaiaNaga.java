@@ -24,7 +24,7 @@ public class EntityGaiaNaga extends qj {
     public EntityGaiaNaga(yc world) {
         super(world);
         aG = "/gaia/mob/Naga.png";
-        // bH must be set before line 392, which copies its value into the goal.
+        // bH must be set before the goal below, which copies its value into the goal.
         this.bH = 0.35F;
         ac = 10;
         this.bd = 16;
